@@ -1,0 +1,70 @@
+package eu.zaltevex.ZalteVex_Premium.BackHelpers;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+import mono.android.app.IntentService;
+
+// Java peer of the managed CallerServiceIntent; the callbacks are handled by the Mono runtime.
+public class CallerServiceIntent extends IntentService implements IGCUserPeer
+{
+    /**
+     * Only onHandleIntent is forwarded, and all other callbacks run the inherited Java code.
+     * Forwarding another one needs a list entry, an override and a native method.
+     */
+    public static final String __md_methods = "n_onHandleIntent:(Landroid/content/Intent;)V:GetOnHandleIntent_Landroid_content_Intent_Handler\n";
+    private ArrayList refList;
+
+    static
+    {
+        // Registration must use the same list as __md_methods, or the override below calls a
+        // native method that was never bound.
+        mono.android.Runtime.register("ZalteVex_Premium.BackHelpers.CallerServiceIntent, EUSchwerbehinderungPremium",
+                CallerServiceIntent.class,
+                "n_onHandleIntent:(Landroid/content/Intent;)V:GetOnHandleIntent_Landroid_content_Intent_Handler\n");
+    }
+
+    public CallerServiceIntent()
+    {
+        // Subclasses activate their own managed peer.
+        if (getClass() == CallerServiceIntent.class)
+        {
+            TypeManager.Activate("ZalteVex_Premium.BackHelpers.CallerServiceIntent, EUSchwerbehinderungPremium",
+                    "", this, new Object[0]);
+        }
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent)
+    {
+        n_onHandleIntent(intent);
+    }
+
+    // Keeps Java objects alive while the managed side references them.
+    @Override
+    public void monodroidAddReference(Object obj)
+    {
+        // The list is created on first use, so an instance the managed side never pins allocates
+        // no list.
+        if (refList == null)
+        {
+            refList = new ArrayList<>();
+        }
+        refList.add(obj);
+    }
+
+    @Override
+    public void monodroidClearReferences()
+    {
+        ArrayList refList = this.refList;
+        if (refList != null)
+        {
+            refList.clear();
+        }
+    }
+
+    private native void n_onHandleIntent(Intent intent);
+}

@@ -1,0 +1,68 @@
+package eu.zaltevex.ZalteVex_Premium;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class RestartSensorService extends BroadcastReceiver implements IGCUserPeer
+{
+	/**
+	 * Single entry; the JNI signature must stay in step with n_onReceive below or binding fails.
+	 */
+	public static final String __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
+	private ArrayList refList;
+	
+	static
+	{
+		mono.android.Runtime.register ("ZalteVex_Premium.RestartSensorService, EUSchwerbehinderungPremium",
+				RestartSensorService.class,
+				__md_methods);
+	}
+	
+	public RestartSensorService()
+	{
+		// Only activate the managed peer when not created through a subclass
+		if (getClass() == RestartSensorService.class)
+		{
+			TypeManager.Activate ("ZalteVex_Premium.RestartSensorService, EUSchwerbehinderungPremium", "",
+					this, new Object[0]);
+		}
+	}
+	
+	@Override
+	public void onReceive (Context context, Intent intent)
+	{
+		// onReceive is abstract in BroadcastReceiver, so the native handler supplies all behavior;
+		// arguments pass through unchanged.
+		n_onReceive (context, intent);
+	}
+	
+	@Override
+	public void monodroidAddReference (Object obj)
+	{
+		if (refList == null)
+		{
+			refList = new ArrayList<>();
+		}
+		refList.add (obj);
+	}
+	
+	@Override
+	public void monodroidClearReferences()
+	{
+		// Local copy keeps the null check and clear() on one list; clearing rather than nulling
+		// keeps it for later adds.
+		ArrayList refList = this.refList;
+		if (refList != null)
+		{
+			refList.clear();
+		}
+	}
+	
+	private native void n_onReceive (Context context, Intent intent);
+}

@@ -1,0 +1,67 @@
+package eu.zaltevex.ZalteVex_Premium;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class RestartServiceBinder extends BroadcastReceiver implements IGCUserPeer
+{
+	/**
+	 * Single entry; its signature must match n_onReceive exactly or the call cannot be bound.
+	 */
+	public static final String __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
+	private ArrayList refList;
+	
+	static
+	{
+		mono.android.Runtime.register ("ZalteVex_Premium.RestartServiceBinder, EUSchwerbehinderungPremium",
+				RestartServiceBinder.class,
+				__md_methods);
+	}
+	
+	public RestartServiceBinder()
+	{
+		// Only activate the managed peer when not created through a subclass
+		if (getClass() == RestartServiceBinder.class)
+		{
+			TypeManager.Activate ("ZalteVex_Premium.RestartServiceBinder, EUSchwerbehinderungPremium", "",
+					this, new Object[0]);
+		}
+	}
+	
+	@Override
+	public void onReceive (Context context, Intent intent)
+	{
+		// onReceive is abstract in BroadcastReceiver, so there is nothing to call on super;
+		// context and intent go to native code as given.
+		n_onReceive (context, intent);
+	}
+	
+	@Override
+	public void monodroidAddReference (Object obj)
+	{
+		if (refList == null)
+		{
+			// Created lazily, so a receiver never handed a reference carries no list.
+			refList = new ArrayList<>();
+		}
+		refList.add (obj);
+	}
+	
+	@Override
+	public void monodroidClearReferences()
+	{
+		ArrayList refList = this.refList;
+		if (refList != null)
+		{
+			refList.clear();
+		}
+	}
+	
+	private native void n_onReceive (Context context, Intent intent);
+}

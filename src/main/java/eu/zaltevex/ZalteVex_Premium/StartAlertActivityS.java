@@ -1,0 +1,68 @@
+package eu.zaltevex.ZalteVex_Premium;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class StartAlertActivityS extends BroadcastReceiver implements IGCUserPeer
+{
+	/**
+	 * Single entry whose signature must match n_onReceive below, or broadcasts cannot be
+	 * forwarded.
+	 */
+	public static final String __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
+	private ArrayList refList;
+	
+	static
+	{
+		mono.android.Runtime.register ("ZalteVex_Premium.StartAlertActivityS, EUSchwerbehinderungPremium",
+				StartAlertActivityS.class,
+				__md_methods);
+	}
+	
+	public StartAlertActivityS()
+	{
+		// Only activate the managed peer when not created through a subclass
+		if (getClass() == StartAlertActivityS.class)
+		{
+			TypeManager.Activate ("ZalteVex_Premium.StartAlertActivityS, EUSchwerbehinderungPremium", "",
+					this, new Object[0]);
+		}
+	}
+	
+	@Override
+	public void onReceive (Context context, Intent intent)
+	{
+		// onReceive is abstract in BroadcastReceiver, so the native handler is the only behavior;
+		// both arguments pass through unchanged.
+		n_onReceive (context, intent);
+	}
+	
+	@Override
+	public void monodroidAddReference (Object obj)
+	{
+		if (refList == null)
+		{
+			refList = new ArrayList<>();
+		}
+		refList.add (obj);
+	}
+	
+	@Override
+	public void monodroidClearReferences()
+	{
+		// Read once into a local; clear() empties the list but keeps it for later adds.
+		ArrayList refList = this.refList;
+		if (refList != null)
+		{
+			refList.clear();
+		}
+	}
+	
+	private native void n_onReceive (Context context, Intent intent);
+}
