@@ -12,10 +12,10 @@ public class Fil2ScnListner
 		// Unlike the activity entries, each line has a fourth field naming the invoker type in the
 		// Flic2lib assembly that supplies the handler.
 		__md_methods = 
-			"n_onComplete:(IILeu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnComplete_IILeu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler:Zaltevex_premium.Zaltevex.EU.Flic2lib.IFlic2ScanCallbackInvoker, Flic2lib\n" +
+			"n_onComplete:(IILzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnComplete_IILeu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler:Zaltevex_premium.Zaltevex.EU.Flic2lib.IFlic2ScanCallbackInvoker, Flic2lib\n" +
 			"n_onConnected:()V:GetOnConnectedHandler:Zaltevex_premium.Zaltevex.EU.Flic2lib.IFlic2ScanCallbackInvoker, Flic2lib\n" +
 			"n_onDiscovered:(Ljava/lang/String;)V:GetOnDiscovered_Ljava_lang_String_Handler:Zaltevex_premium.Zaltevex.EU.Flic2lib.IFlic2ScanCallbackInvoker, Flic2lib\n" +
-			"n_onDiscoveredAlreadyPairedButton:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnDiscoveredAlreadyPairedButton_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler:Zaltevex_premium.Zaltevex.EU.Flic2lib.IFlic2ScanCallbackInvoker, Flic2lib\n" +
+			"n_onDiscoveredAlreadyPairedButton:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnDiscoveredAlreadyPairedButton_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler:Zaltevex_premium.Zaltevex.EU.Flic2lib.IFlic2ScanCallbackInvoker, Flic2lib\n" +
 			"";
 		mono.android.Runtime.register ("ZalteVex_Premium.Common.Fil2ScnListner, EUSchwerbehinderungPremium", Fil2ScnListner.class, __md_methods);
 	}

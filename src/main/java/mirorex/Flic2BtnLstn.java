@@ -15,13 +15,13 @@ public class Flic2BtnLstn
 		// Each signature encodes the parameter list: "I" is int, "J" long, "Z" boolean, "L...;" an
 		// object, and "V" means no return value.
 		__md_methods = 
-			"n_onDisconnect:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnDisconnect_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler\n" +
-			"n_onConnect:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnConnect_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler\n" +
-			"n_onFirmwareVersionUpdated:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;I)V:GetOnFirmwareVersionUpdated_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_IHandler\n" +
-			"n_onFailure:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;II)V:GetOnFailure_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_IIHandler\n" +
-			"n_onUnpaired:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnUnpaired_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler\n" +
-			"n_onButtonClickOrHold:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;ZZJZZ)V:GetOnButtonClickOrHold_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_ZZJZZHandler\n" +
-			"n_onButtonUpOrDown:(Leu_schwerbehinderung_premium/zaltevex/eu/flic2lib/Flic2Button;ZZJZZ)V:GetOnButtonUpOrDown_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_ZZJZZHandler\n" +
+			"n_onDisconnect:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnDisconnect_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler\n" +
+			"n_onConnect:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnConnect_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler\n" +
+			"n_onFirmwareVersionUpdated:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;I)V:GetOnFirmwareVersionUpdated_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_IHandler\n" +
+			"n_onFailure:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;II)V:GetOnFailure_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_IIHandler\n" +
+			"n_onUnpaired:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;)V:GetOnUnpaired_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_Handler\n" +
+			"n_onButtonClickOrHold:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;ZZJZZ)V:GetOnButtonClickOrHold_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_ZZJZZHandler\n" +
+			"n_onButtonUpOrDown:(Lzaltevex_premium/zaltevex/eu/flic2lib/Flic2Button;ZZJZZ)V:GetOnButtonUpOrDown_Leu_schwerbehinderung_premium_zaltevex_eu_flic2lib_Flic2Button_ZZJZZHandler\n" +
 			"";
 		mono.android.Runtime.register ("ZalteVex_Premium.Common.Flic2BtnLstn, EUSchwerbehinderungPremium", Flic2BtnLstn.class, __md_methods);
 	}
