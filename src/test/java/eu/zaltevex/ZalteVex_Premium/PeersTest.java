@@ -74,9 +74,7 @@ public class PeersTest extends PeerTest
         for (IGCUserPeer peer : peers)
         {
             peer.monodroidClearReferences();
-            Object reference = new Object();
-            peer.monodroidAddReference(reference);
-            pinned.add(new WeakReference<>(reference));
+            pinned.add(pin(peer));
         }
         collectGarbage(pinned.get(0));
         pinned.forEach(reference -> assertNotNull(reference.get()));
@@ -89,6 +87,14 @@ public class PeersTest extends PeerTest
             collectGarbage(reference);
             assertNull(reference.get());
         }
+    }
+
+    // Made here, so that no local of the test keeps the object reachable.
+    private static WeakReference<Object> pin(IGCUserPeer peer)
+    {
+        Object reference = new Object();
+        peer.monodroidAddReference(reference);
+        return new WeakReference<>(reference);
     }
 
     private static void collectGarbage(WeakReference<Object> reference) throws InterruptedException
