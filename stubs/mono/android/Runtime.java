@@ -14,7 +14,9 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stands in for the Xamarin.Android runtime (Mono), which cannot run here. register binds each
@@ -40,6 +42,8 @@ public final class Runtime
 
 	static final List<Entry> record = Collections.synchronizedList (new ArrayList<> ());
 	private static final List<Binding> bindings = new ArrayList<> ();
+	/** The managed type that each registered Java peer class stands for. */
+	static final Map<Class<?>, String> managedTypes = Collections.synchronizedMap (new HashMap<> ());
 
 	static
 	{
@@ -65,6 +69,7 @@ public final class Runtime
 	 */
 	public static void register (String managedType, Class<?> type, String methods)
 	{
+		managedTypes.put (type, managedType);
 		for (String method : methods.split ("\n")) {
 			if (method.isEmpty ())
 				continue;
