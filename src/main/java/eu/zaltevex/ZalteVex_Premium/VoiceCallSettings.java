@@ -20,11 +20,10 @@ public class VoiceCallSettings extends Activity implements IGCUserPeer
 
     static
     {
-        // Binds this Java class to the managed type named here before any instance exists. The
-        // method list passed here must stay identical to __md_methods.
+        // Binds this Java class to the managed type named here before any instance exists.
         mono.android.Runtime.register("ZalteVex_Premium.Common.VoiceCallSettings, EUSchwerbehinderungPremium",
                 VoiceCallSettings.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onBackPressed:()V:GetOnBackPressedHandler\n");
+                __md_methods);
     }
 
     public VoiceCallSettings()

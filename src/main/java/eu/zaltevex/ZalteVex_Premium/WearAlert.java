@@ -22,7 +22,7 @@ public class WearAlert extends IntentService implements IGCUserPeer
     {
         mono.android.Runtime.register("ZalteVex_Premium.BackHelpers.WearAlert, EUSchwerbehinderungPremium",
                 WearAlert.class,
-                "n_onHandleIntent:(Landroid/content/Intent;)V:GetOnHandleIntent_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\n");
+                __md_methods);
     }
 
     public WearAlert()

@@ -20,11 +20,9 @@ public class CallerServiceIntent extends IntentService implements IGCUserPeer
 
     static
     {
-        // Registration must use the same list as __md_methods, or the override below calls a
-        // native method that was never bound.
         mono.android.Runtime.register("ZalteVex_Premium.BackHelpers.CallerServiceIntent, EUSchwerbehinderungPremium",
                 CallerServiceIntent.class,
-                "n_onHandleIntent:(Landroid/content/Intent;)V:GetOnHandleIntent_Landroid_content_Intent_Handler\n");
+                __md_methods);
     }
 
     public CallerServiceIntent()

@@ -14,7 +14,7 @@ public class Flic2StartupService extends Service implements IGCUserPeer
 {
     /**
      * Lists lifecycle handlers only. All five need native methods below, and the static block
-     * repeats the same list.
+     * registers them.
      */
     public static final String __md_methods = "n_onStartCommand:(Landroid/content/Intent;II)I:GetOnStartCommand_Landroid_content_Intent_IIHandler\nn_onBind:(Landroid/content/Intent;)Landroid/os/IBinder;:GetOnBind_Landroid_content_Intent_Handler\nn_onCreate:()V:GetOnCreateHandler\nn_onUnbind:(Landroid/content/Intent;)Z:GetOnUnbind_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\n";
     private ArrayList refList;
@@ -23,7 +23,7 @@ public class Flic2StartupService extends Service implements IGCUserPeer
     {
         mono.android.Runtime.register("ZalteVex_Premium.Common.Flic2StartupService, EUSchwerbehinderungPremium",
                 Flic2StartupService.class,
-                "n_onStartCommand:(Landroid/content/Intent;II)I:GetOnStartCommand_Landroid_content_Intent_IIHandler\nn_onBind:(Landroid/content/Intent;)Landroid/os/IBinder;:GetOnBind_Landroid_content_Intent_Handler\nn_onCreate:()V:GetOnCreateHandler\nn_onUnbind:(Landroid/content/Intent;)Z:GetOnUnbind_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\n");
+                __md_methods);
     }
 
     public Flic2StartupService()

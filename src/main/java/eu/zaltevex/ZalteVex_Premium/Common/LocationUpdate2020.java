@@ -24,7 +24,7 @@ public class LocationUpdate2020 extends Service implements IGCUserPeer
     {
         mono.android.Runtime.register("ZalteVex_Premium.Common.LocationUpdate2020, EUSchwerbehinderungPremium",
                 LocationUpdate2020.class,
-                "n_onStartCommand:(Landroid/content/Intent;II)I:GetOnStartCommand_Landroid_content_Intent_IIHandler\nn_onConfigurationChanged:(Landroid/content/res/Configuration;)V:GetOnConfigurationChanged_Landroid_content_res_Configuration_Handler\nn_onBind:(Landroid/content/Intent;)Landroid/os/IBinder;:GetOnBind_Landroid_content_Intent_Handler\nn_onCreate:()V:GetOnCreateHandler\nn_onRebind:(Landroid/content/Intent;)V:GetOnRebind_Landroid_content_Intent_Handler\nn_onUnbind:(Landroid/content/Intent;)Z:GetOnUnbind_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\n");
+                __md_methods);
     }
 
     public LocationUpdate2020()

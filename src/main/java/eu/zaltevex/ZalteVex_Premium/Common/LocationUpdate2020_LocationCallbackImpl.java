@@ -24,7 +24,7 @@ public class LocationUpdate2020_LocationCallbackImpl extends LocationCallback im
         // with an underscore. Both names must stay in step with the managed type.
         mono.android.Runtime.register("ZalteVex_Premium.Common.LocationUpdate2020+LocationCallbackImpl, EUSchwerbehinderungPremium",
                 LocationUpdate2020_LocationCallbackImpl.class,
-                "n_onLocationResult:(Lcom/google/android/gms/location/LocationResult;)V:GetOnLocationResult_Lcom_google_android_gms_location_LocationResult_Handler\n");
+                __md_methods);
     }
 
     public LocationUpdate2020_LocationCallbackImpl()
