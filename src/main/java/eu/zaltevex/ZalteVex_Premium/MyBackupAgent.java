@@ -75,9 +75,7 @@ public class MyBackupAgent extends BackupAgentHelper implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences()
 	{
-		// Read once into a local so the null check and clear() act on the same list; clearing
-		// keeps it for later adds.
-		ArrayList refList = this.refList;
+		// Clearing keeps the list for later adds.
 		if (refList != null)
 		{
 			refList.clear();

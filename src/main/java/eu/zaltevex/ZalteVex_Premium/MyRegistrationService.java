@@ -58,7 +58,6 @@ public class MyRegistrationService extends IntentService implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 		{
 			refList.clear();

@@ -60,9 +60,7 @@ public class PregFalse extends IntentService implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences()
 	{
-		// Local copy means the null check and clear() see the same list; clearing leaves it in
-		// place for later adds.
-		ArrayList refList = this.refList;
+		// Clearing leaves the list in place for later adds.
 		if (refList != null)
 		{
 			refList.clear();

@@ -55,8 +55,7 @@ public class RestartGeofenceService extends BroadcastReceiver implements IGCUser
 	@Override
 	public void monodroidClearReferences()
 	{
-		// Read once into a local; clear() keeps the list instance for later adds.
-		ArrayList refList = this.refList;
+		// clear() keeps the list instance for later adds.
 		if (refList != null)
 		{
 			refList.clear();

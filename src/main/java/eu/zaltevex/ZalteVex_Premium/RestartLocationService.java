@@ -57,7 +57,6 @@ public class RestartLocationService extends BroadcastReceiver implements IGCUser
 	@Override
 	public void monodroidClearReferences()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 		{
 			refList.clear();

@@ -55,9 +55,7 @@ public class RestartSensorService extends BroadcastReceiver implements IGCUserPe
 	@Override
 	public void monodroidClearReferences()
 	{
-		// Local copy keeps the null check and clear() on one list; clearing rather than nulling
-		// keeps it for later adds.
-		ArrayList refList = this.refList;
+		// Clearing rather than nulling keeps the list for later adds.
 		if (refList != null)
 		{
 			refList.clear();

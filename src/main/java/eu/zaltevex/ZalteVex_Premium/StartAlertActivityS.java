@@ -56,8 +56,7 @@ public class StartAlertActivityS extends BroadcastReceiver implements IGCUserPee
 	@Override
 	public void monodroidClearReferences()
 	{
-		// Read once into a local; clear() empties the list but keeps it for later adds.
-		ArrayList refList = this.refList;
+		// clear() empties the list but keeps it for later adds.
 		if (refList != null)
 		{
 			refList.clear();

@@ -57,7 +57,6 @@ public class StartReceiver extends BroadcastReceiver implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 		{
 			refList.clear();

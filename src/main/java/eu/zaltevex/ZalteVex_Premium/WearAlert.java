@@ -63,9 +63,7 @@ public class WearAlert extends IntentService implements IGCUserPeer
     @Override
     public void monodroidClearReferences()
     {
-        // Reads the field once. Null only means nothing was ever added, so there is nothing to
-        // clear.
-        ArrayList refList = this.refList;
+        // Null only means nothing was ever added, so there is nothing to clear.
         if (refList != null)
         {
             refList.clear();

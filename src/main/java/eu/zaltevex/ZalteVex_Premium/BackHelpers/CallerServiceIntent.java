@@ -57,7 +57,6 @@ public class CallerServiceIntent extends IntentService implements IGCUserPeer
     @Override
     public void monodroidClearReferences()
     {
-        ArrayList refList = this.refList;
         if (refList != null)
         {
             refList.clear();

@@ -102,8 +102,7 @@ public class SensorService extends Service implements IGCUserPeer, SensorEventLi
     @Override
     public void monodroidClearReferences()
     {
-        // Reads the field once; null means no reference was ever added.
-        ArrayList refList = this.refList;
+        // Null means no reference was ever added.
         if (refList != null)
         {
             refList.clear();

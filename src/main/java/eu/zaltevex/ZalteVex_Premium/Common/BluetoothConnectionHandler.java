@@ -116,8 +116,7 @@ public class BluetoothConnectionHandler extends Service implements IGCUserPeer, 
     @Override
     public void monodroidClearReferences()
     {
-        // Reads the field once; null means nothing was ever added.
-        ArrayList refList = this.refList;
+        // Null means nothing was ever added.
         if (refList != null)
         {
             refList.clear();

@@ -84,8 +84,7 @@ public class Flic2StartupService extends Service implements IGCUserPeer
     @Override
     public void monodroidClearReferences()
     {
-        // Reads the field once; null means there is nothing to clear.
-        ArrayList refList = this.refList;
+        // Null means there is nothing to clear.
         if (refList != null)
         {
             refList.clear();

@@ -98,8 +98,7 @@ public class LocationUpdate2020 extends Service implements IGCUserPeer
     @Override
     public void monodroidClearReferences()
     {
-        // Reads the field once; null means no reference was ever added.
-        ArrayList refList = this.refList;
+        // Null means no reference was ever added.
         if (refList != null)
         {
             refList.clear();

@@ -59,7 +59,6 @@ public class LocationUpdate2020_LocationCallbackImpl extends LocationCallback im
     @Override
     public void monodroidClearReferences()
     {
-        ArrayList refList = this.refList;
         if (refList != null)
         {
             refList.clear();

@@ -54,7 +54,6 @@ public class GeofenceTransitionsIntentService extends IntentService implements I
     @Override
     public void monodroidClearReferences()
     {
-        ArrayList refList = this.refList;
         if (refList != null)
         {
             refList.clear();
