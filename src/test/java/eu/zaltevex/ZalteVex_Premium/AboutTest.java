@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-// Jobs 25 and 26: the About fragment in an activity, and the answers of Login with Amazon.
+// The About fragment in an activity, and the answers of Login with Amazon.
 public class AboutTest extends PeerTest
 {
     @Test

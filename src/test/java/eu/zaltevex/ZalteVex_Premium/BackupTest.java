@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
 
-// Job 20: the backup manager creates the agent, backs up and restores.
+// The backup manager creates the agent, backs up and restores.
 public class BackupTest extends PeerTest
 {
     @Test

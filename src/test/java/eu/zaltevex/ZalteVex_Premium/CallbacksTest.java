@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import zaltevex_premium.zaltevex.eu.flic2lib.Flic2Button;
 
-// Jobs 12 and 27 to 29: the location client and the Flic libraries call back with all their arguments.
+// The location client and the Flic libraries call back with all their arguments.
 public class CallbacksTest extends PeerTest
 {
     @Test

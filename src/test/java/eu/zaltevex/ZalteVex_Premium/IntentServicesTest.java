@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.IntentServiceController;
 
-// Jobs 13 to 18: an intent sent to each intent service reaches the runtime; some are destroyed after.
+// An intent sent to each intent service reaches the runtime; some are destroyed after.
 public class IntentServicesTest extends PeerTest
 {
     private <T extends IntentService> void assertHandles(Class<T> type, String managedType, boolean destroyed)

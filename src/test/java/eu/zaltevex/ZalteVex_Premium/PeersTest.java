@@ -33,8 +33,7 @@ import mono.android.Runtime;
 
 import org.junit.Test;
 
-// Jobs 30 to 32 and the rule of every constructor: binders, references that the runtime pins,
-// and activation.
+// Binders, references that the runtime pins, and the rule of every constructor on activation.
 public class PeersTest extends PeerTest
 {
     @Test

@@ -13,7 +13,7 @@ import mono.android.Runtime;
 
 import org.junit.Test;
 
-// Jobs 1 to 7: broadcasts reach the receivers that the manifest declares.
+// Broadcasts reach the receivers that the manifest declares.
 public class ReceiversTest extends PeerTest
 {
     private void assertReceives(Intent intent, String type) throws Exception

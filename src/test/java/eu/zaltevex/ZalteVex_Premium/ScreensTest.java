@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-// Jobs 21 to 24: Android launches the screens. The base Activity code that the runtime runs opens
+// Android launches the screens. The base Activity code that the runtime runs opens
 // them, and finishes them on Back.
 public class ScreensTest extends PeerTest
 {

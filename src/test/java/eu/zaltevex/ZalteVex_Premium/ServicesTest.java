@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-// Jobs 8 to 11 and 19: Android drives the services; what the runtime returns reaches Android.
+// Android drives the services; what the runtime returns reaches Android.
 public class ServicesTest extends PeerTest
 {
     private static final List<String> LIFECYCLE = List.of("GetOnCreateHandler",
