@@ -11,7 +11,7 @@ import mono.android.IGCUserPeer;
 import mono.android.TypeManager;
 
 /**
- * NotificationService extended from FirebaseMessagingService
+ * Service extended from FirebaseMessagingService
  * to handle notifications from Firebase Cloud Messaging
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService implements IGCUserPeer
